@@ -303,15 +303,15 @@ public class AddContact extends BaseAppCompatActivity {
         // Each spinner is preselected by the position of the stored text in its adapter. Selecting
         // a position calls the listener and refills the matching code field.
         if (contactObj != null) {
-            // If the stored value is not in the adapter, getPosition gives -1, which is passed to
-            // setSelection unchanged.
-            int departmentindex = departmentadapter.getPosition(contactObj.getDepartment());
+            // A stored value that is not in the adapter, such as the placeholder's "", gives -1
+            // from getPosition, and selects the placeholder at 0 instead.
+            int departmentindex = Math.max(0, departmentadapter.getPosition(contactObj.getDepartment()));
             departmentSpinner.setSelection(departmentindex);
 
-            int designationindex = designationadapter.getPosition(contactObj.getDesignation());
+            int designationindex = Math.max(0, designationadapter.getPosition(contactObj.getDesignation()));
             designationSpinner.setSelection(designationindex);
 
-            int roleindex = roleadapter.getPosition(contactObj.getRole());
+            int roleindex = Math.max(0, roleadapter.getPosition(contactObj.getRole()));
             roleSpinner.setSelection(roleindex);
 
             // Concatenating with "" turns a null value into the text "null" in the field.
@@ -324,20 +324,19 @@ public class AddContact extends BaseAppCompatActivity {
             address1_input.setText(contactObj.getAddress1());
             address2_input.setText(contactObj.getAddress2());
 
-            int districtindex = districtadapter.getPosition(contactObj.getDistrict());
+            int districtindex = Math.max(0, districtadapter.getPosition(contactObj.getDistrict()));
             districtSpinner.setSelection(districtindex);
 
-            int talukaindex = talukaadapter.getPosition(contactObj.getTaluka());
+            int talukaindex = Math.max(0, talukaadapter.getPosition(contactObj.getTaluka()));
             talukaSpinner.setSelection(talukaindex);
 
-            int hubliindex = hubliadapter.getPosition(contactObj.getHubli());
+            int hubliindex = Math.max(0, hubliadapter.getPosition(contactObj.getHubli()));
             hubliSpinner.setSelection(hubliindex);
 
-            int villageindex = villageadapter.getPosition(contactObj.getVillage());
+            int villageindex = Math.max(0, villageadapter.getPosition(contactObj.getVillage()));
             villageSpinner.setSelection(villageindex);
 
-            // Email is not loaded back into its field here. If the stored value is not shown,
-            // updating saves whatever the field holds, which can be empty.
+            email_input.setText(contactObj.getEmail());
             pincode_input.setText(contactObj.getPincode()+"");
             lat_input.setText(contactObj.getLat());
             long_input.setText(contactObj.getLong());
