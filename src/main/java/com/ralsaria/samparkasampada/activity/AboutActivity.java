@@ -2,10 +2,12 @@ package com.ralsaria.samparkasampada.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import butterknife.BindView;
 
+import com.ralsaria.samparkasampada.IConstant;
 import com.ralsaria.samparkasampada.R;
 
 /**
@@ -43,5 +45,7 @@ public class AboutActivity extends BaseAppCompatActivity {
     }
 
     private void updateAbout() {
+        _list_meeting.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                new String[]{getString(R.string.app_name), IConstant.instance().getVersion()}));
     }
 }
