@@ -91,8 +91,8 @@ public class IConstant {
     }
 
     /**
-     * Returns "" when READ_PHONE_STATE is not granted and "not_found" on any exception; otherwise
-     * the IMEI, or ANDROID_ID when the IMEI is null or empty.
+     * Returns "" when READ_PHONE_STATE is not granted and "not_found" on any other exception;
+     * otherwise the IMEI, or ANDROID_ID when the IMEI is null, empty or refused.
      */
     private String getUniqueIMEIId(Context context) {
         String deviceId="";
@@ -104,7 +104,12 @@ public class IConstant {
                     android.Manifest.permission.READ_PHONE_STATE)!=PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
-            deviceId = telephonyManager.getDeviceId();
+            try {
+                deviceId = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                // Newer platforms refuse the IMEI even with the permission; the Android ID stands in.
+                deviceId = null;
+            }
             if (deviceId!=null && !deviceId.isEmpty()) {
                 Log.d(TAG, "getUniqueIMEIId: "+deviceId);
                 return deviceId;
@@ -137,11 +142,10 @@ public class IConstant {
     }
 
     /**
-     * The pattern uses hh, so the hour is on a 12-hour clock with no AM/PM marker, and the default
-     * locale is used.
+     * The pattern uses HH, so the hour is on a 24-hour clock, and the default locale is used.
      */
     public String getTime(){
-        DateFormat dateFormat = new SimpleDateFormat("ddMMyyyyhhmmss");
+        DateFormat dateFormat = new SimpleDateFormat("ddMMyyyyHHmmss");
         Date date = new Date();
         return dateFormat.format(date);
     }

@@ -331,15 +331,15 @@ public class AddContact_copy_2 extends BaseAppCompatActivity {
         ///////////////////////////////////////////////////////////////////////
 
         if (contactObj != null) {
-            // Matches the stored value against the displayed names of the adapter, not against the
-            // code arrays.
-            int spinnerPostion = departmentAdapter.getPosition(contactObj.getDepartment());
+            // ContactList hands the stored codes in the name fields; each is found in its code array,
+            // and one that is not there, such as the placeholder's "", selects the placeholder at 0.
+            int spinnerPostion = Math.max(0, getIndex(contactObj.getDepartment(), department_code_array));
             departmentSpinner.setSelection(spinnerPostion);
 
-            int spinnerPostion1 = designationAdapter.getPosition(contactObj.getDesignation());
+            int spinnerPostion1 = Math.max(0, getIndex(contactObj.getDesignation(), designation_code_array));
             designationSpinner.setSelection(spinnerPostion1);
 
-            int spinnerPostion2 = roleAdapter.getPosition(contactObj.getRole());
+            int spinnerPostion2 = Math.max(0, getIndex(contactObj.getRole(), role_code_array));
             roleSpinner.setSelection(spinnerPostion2);
 
             // Prefixing with "" turns the value into text so setText takes it as characters rather
@@ -353,18 +353,19 @@ public class AddContact_copy_2 extends BaseAppCompatActivity {
             address1_input.setText(contactObj.getAddress1());
             address2_input.setText(contactObj.getAddress2());
 
-            int spinnerPostion3 = districtAdapter.getPosition(contactObj.getDistrict());
+            int spinnerPostion3 = Math.max(0, getIndex(contactObj.getDistrict(), district_code_array));
             districtSpinner.setSelection(spinnerPostion3);
 
-            int spinnerPostion4 = talukaAdapter.getPosition(contactObj.getTaluka());
+            int spinnerPostion4 = Math.max(0, getIndex(contactObj.getTaluka(), taluka_code_array));
             talukaSpinner.setSelection(spinnerPostion4);
 
-            int spinnerPostion5 = hubliAdapter.getPosition(contactObj.getHubli());
+            int spinnerPostion5 = Math.max(0, getIndex(contactObj.getHubli(), hubli_code_array));
             hubliSpinner.setSelection(spinnerPostion5);
 
-            int spinnerPostion6 = villageAdapter.getPosition(contactObj.getVillage());
+            int spinnerPostion6 = Math.max(0, getIndex(contactObj.getVillage(), village_code_array));
             villageSpinner.setSelection(spinnerPostion6);
 
+            email_input.setText(contactObj.getEmail());
             pincode_input.setText("" + contactObj.getPincode());
             lat_input.setText(contactObj.getLat());
             long_input.setText(contactObj.getLong());

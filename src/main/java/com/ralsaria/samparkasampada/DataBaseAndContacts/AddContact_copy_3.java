@@ -297,15 +297,15 @@ public class AddContact_copy_3 extends BaseAppCompatActivity {
 
         /*********************************************************set data in UI********************************************************/
         if (contactObj != null) {
-            // getPosition returns -1 when the stored code is not in the adapter. Whatever
-            // setSelection does with -1 decides the shown item and code.
-            int department_index = dataAdapterFrom.getPosition(contactObj.getDepartment_Code());
+            // getPosition returns -1 when the stored code is not in the adapter, such as the
+            // placeholder's "", and that selects the placeholder at 0 instead.
+            int department_index = Math.max(0, dataAdapterFrom.getPosition(contactObj.getDepartment_Code()));
             departmentSpinner.setSelection(department_index);
 
-            int designation_index = dataAdapterdesignation.getPosition(contactObj.getDesignation_Code());
+            int designation_index = Math.max(0, dataAdapterdesignation.getPosition(contactObj.getDesignation_Code()));
             designationSpinner.setSelection(designation_index);
 
-            int role_index = dataAdapterRole.getPosition(contactObj.getRole_Code());
+            int role_index = Math.max(0, dataAdapterRole.getPosition(contactObj.getRole_Code()));
             roleSpinner.setSelection(role_index);
 
             // Concatenating with "" turns number or null values into text. A null value would
@@ -321,18 +321,19 @@ public class AddContact_copy_3 extends BaseAppCompatActivity {
             address1_input.setText(contactObj.getAddress1());
             address2_input.setText(contactObj.getAddress2());
 
-            int district_index = dataAdapterDistrict.getPosition(contactObj.getDistrict_Code());
+            int district_index = Math.max(0, dataAdapterDistrict.getPosition(contactObj.getDistrict_Code()));
             districtSpinner.setSelection(district_index);
 
-            int taluka_index = dataAdapterTaluka.getPosition(contactObj.getTaluka_Code());
+            int taluka_index = Math.max(0, dataAdapterTaluka.getPosition(contactObj.getTaluka_Code()));
             talukaSpinner.setSelection(taluka_index);
 
-            int hubli_index = dataAdapterHubli.getPosition(contactObj.getHubli_Code());
+            int hubli_index = Math.max(0, dataAdapterHubli.getPosition(contactObj.getHubli_Code()));
             hubliSpinner.setSelection(hubli_index);
 
-            int village_index = dataAdapterVillage.getPosition(contactObj.getVillage_Code());
+            int village_index = Math.max(0, dataAdapterVillage.getPosition(contactObj.getVillage_Code()));
             villageSpinner.setSelection(village_index);
 
+            email_input.setText(contactObj.getEmail());
             pincode_input.setText("" + contactObj.getPincode());
             lat_input.setText(contactObj.getLat());
             long_input.setText(contactObj.getLong());

@@ -95,6 +95,7 @@ public class ContactList extends BaseAppCompatActivity {
             }
             itemModalList.clear();
             mAdapter.notifyDataSetChanged();
+            res.close();
             return;
         }
 
@@ -139,6 +140,7 @@ public class ContactList extends BaseAppCompatActivity {
         }
 
         size = res.getCount();
+        res.close();
         mAdapter.notifyDataSetChanged();
     }
 

@@ -28,8 +28,7 @@ public class ContactList_copy extends BaseAppCompatActivity {
     public ListView contact_listView;
     DataBaseHelper myDb;
     /**
-     * These hold the last resolved names and are never reset between rows, so a row with an empty
-     * code keeps the name of an earlier row.
+     * These hold the names resolved for the current row; each row starts them again at "".
      */
     String departmentString = "";
     String designationString = "";
@@ -109,6 +108,7 @@ public class ContactList_copy extends BaseAppCompatActivity {
             }
             itemModalList.clear();
             mAdapter.notifyDataSetChanged();
+            res.close();
             return;
         }
 
@@ -140,7 +140,8 @@ public class ContactList_copy extends BaseAppCompatActivity {
             String longitude = res.getString(19);
             String Landmark = res.getString(20);
 
-            // Map stored codes back to their display names
+            // Map stored codes back to their display names; an empty code has none
+            departmentString = designationString = roleString = districtString = talukaString = hubliString = villageString = "";
             if (!department.isEmpty()) {
                 // When a code appears twice, lastIndexOf picks the later entry. For a code that is
                 // missing, the index is -1, and reading the name array then throws
@@ -173,8 +174,7 @@ public class ContactList_copy extends BaseAppCompatActivity {
                 villageString = village_array[index];
             }
 
-            // Every name is passed before its code; empty codes keep the name resolved for an
-            // earlier row.
+            // Every name is passed before its code.
             itemModalList.add(new Contact(departmentString, department, designationString, designation, roleString, role,
                     mobile, landline1, landline2, email, Twitter, fb, URL, address1,
                     address2, districtString, District_code, talukaString, Taluka_code, hubliString, Hubli_code,
@@ -184,6 +184,7 @@ public class ContactList_copy extends BaseAppCompatActivity {
         }
 
         size = res.getCount();
+        res.close();
         mAdapter.notifyDataSetChanged();
     }
 

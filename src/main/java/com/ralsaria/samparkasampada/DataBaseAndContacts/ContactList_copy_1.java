@@ -17,6 +17,7 @@ import com.ralsaria.samparkasampada.activity.BaseAppCompatActivity;
 import com.ralsaria.samparkasampada.activity.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Same list as ContactList, but it passes the name fields to Contact next to the codes.
@@ -26,7 +27,7 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
     public ListView contact_listView;
     DataBaseHelper myDb;
     /**
-     * Nothing here assigns these, so every Contact gets empty display names.
+     * The display names resolved for the current row.
      */
     String departmentString = "";
     String designationString = "";
@@ -38,9 +39,10 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
 
     int size = 0;
     /**
-     * Loaded in onCreate, but show_data never reads them.
+     * Loaded in onCreate; show_data turns each stored code into the name at the code's index.
      */
     String[] department_array, designation_array, role_array, district_array, taluka_array, hubli_array, village_array;
+    String[] department_code_array, designation_code_array, role_code_array, district_code_array, taluka_code_array, hubli_code_array, village_code_array;
     int condition;
 
 
@@ -73,6 +75,13 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
         taluka_array = getResources().getStringArray(R.array.Taluka);
         hubli_array = getResources().getStringArray(R.array.Hubli);
         village_array = getResources().getStringArray(R.array.Village);
+        department_code_array = getResources().getStringArray(R.array.Department_code);
+        designation_code_array = getResources().getStringArray(R.array.Designation_Code);
+        role_code_array = getResources().getStringArray(R.array.Role_Code);
+        district_code_array = getResources().getStringArray(R.array.District_Code);
+        taluka_code_array = getResources().getStringArray(R.array.Taluka_Code);
+        hubli_code_array = getResources().getStringArray(R.array.Hubli_Code);
+        village_code_array = getResources().getStringArray(R.array.Village_Code);
 
 
         myDb = new DataBaseHelper(this);
@@ -102,6 +111,7 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
             }
             itemModalList.clear();
             mAdapter.notifyDataSetChanged();
+            res.close();
             return;
         }
 
@@ -134,7 +144,14 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
             String Landmark = res.getString(20);
 
 
-            // The name arguments are always the empty field values.
+            departmentString = nameOf(department, department_code_array, department_array);
+            designationString = nameOf(designation, designation_code_array, designation_array);
+            roleString = nameOf(role, role_code_array, role_array);
+            districtString = nameOf(District_code, district_code_array, district_array);
+            talukaString = nameOf(Taluka_code, taluka_code_array, taluka_array);
+            hubliString = nameOf(Hubli_code, hubli_code_array, hubli_array);
+            villageString = nameOf(Village_code, village_code_array, village_array);
+
             itemModalList.add(new Contact(departmentString, department, designationString, designation, roleString, role,
                     mobile, landline1, landline2, email, Twitter, fb, URL, address1,
                     address2, districtString, District_code, talukaString, Taluka_code, hubliString, Hubli_code,
@@ -144,7 +161,17 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
         }
 
         size = res.getCount();
+        res.close();
         mAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The name paired with the code, or "" for a code that is not in the code array, such as the
+     * placeholder's "".
+     */
+    private String nameOf(String code, String[] code_array, String[] name_array) {
+        int index = Arrays.asList(code_array).indexOf(code);
+        return index < 0 ? "" : name_array[index];
     }
 
     public void showMessage(String title, String Message) {

@@ -147,9 +147,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         contentValues.put(COL_20, longi);
         contentValues.put(COL_21, land_mark);
 
-        // The number of changed rows is dropped: an id that matches no row still gives true.
-        db.update(TABLE_NAME, contentValues, "ID = ?", new String[]{id});
-        return true;
+        // True only when a row has that id.
+        return db.update(TABLE_NAME, contentValues, "ID = ?", new String[]{id}) > 0;
 
 
     }

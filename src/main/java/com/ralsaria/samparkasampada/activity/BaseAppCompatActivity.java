@@ -107,6 +107,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         // logoutTimeTask is set only in onPause, so it must not be null here.
         unbinder.unbind();
         logoutTimeTask.cancel();
+        // After a pause that no resume followed, cancelling the timer also ends its thread.
+        if (timer != null) timer.cancel();
     }
 
     private void initViews() {

@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ralsaria.samparkasampada.DataBaseAndContacts.models.Contact;
 import com.ralsaria.samparkasampada.R;
 import com.ralsaria.samparkasampada.activity.MainActivity;
 
@@ -158,6 +160,63 @@ public class ContactsTest {
         assertStarted(ContactList.class, editing);
     }
 
+    @Test
+    public void codeFormEditsItsRowByCodeAndKeepsTheEmail() {
+        AddContact_copy_2 adding = start(AddContact_copy_2.class, new Intent());
+        adding.departmentSpinner.setSelection(1);
+        idle();
+        adding.email_input.setText("dc@dharwad.example");
+        adding.submit.performClick();
+        Contact stored = (Contact) start(ContactList.class, click(main(), R.id.btnEditContact))
+                .contact_listView.getAdapter().getItem(0);
+
+        AddContact_copy_2 editing = start(AddContact_copy_2.class, new Intent().putExtra("contactObj", stored));
+        assertEquals(1, editing.departmentSpinner.getSelectedItemPosition());
+        assertEquals("dc@dharwad.example", editing.email_input.getText().toString());
+        editing.submit.performClick();
+
+        Cursor rows = new DataBaseHelper(editing).getAllData();
+        rows.moveToFirst();
+        assertEquals("101", rows.getString(1));
+        assertEquals("dc@dharwad.example", rows.getString(7));
+        rows.close();
+    }
+
+    @Test
+    public void nameFormEditedFromTheCodeListKeepsTheEmail() {
+        AddContact_copy_3 adding = start(AddContact_copy_3.class, new Intent());
+        adding.departmentSpinner.setSelection(1);
+        idle();
+        adding.email_input.setText("dc@dharwad.example");
+        adding.submit.performClick();
+        Contact stored = (Contact) start(ContactList_copy_1.class, new Intent())
+                .contact_listView.getAdapter().getItem(0);
+
+        AddContact_copy_3 editing = start(AddContact_copy_3.class, new Intent().putExtra("contactObj", stored));
+        assertEquals(1, editing.departmentSpinner.getSelectedItemPosition());
+        editing.submit.performClick();
+
+        Cursor rows = new DataBaseHelper(editing).getAllData();
+        rows.moveToFirst();
+        assertEquals("Revenue", rows.getString(1));
+        assertEquals("dc@dharwad.example", rows.getString(7));
+        rows.close();
+    }
+
+    @Test
+    public void codeListsShowEachRowsOwnNames() {
+        insert("101", "9876543210", "dc@dharwad.example");
+        insert("", "9123456780", "deo@gadag.example");
+
+        ContactList_copy resolving = start(ContactList_copy.class, new Intent());
+        assertEquals("Revenue", text(row(resolving.contact_listView, 0), R.id.department));
+        assertEquals("", text(row(resolving.contact_listView, 1), R.id.department));
+
+        ContactList_copy_1 named = start(ContactList_copy_1.class, new Intent());
+        assertEquals("Revenue", text(row(named.contact_listView, 0), R.id.department));
+        assertEquals("", text(row(named.contact_listView, 1), R.id.department));
+    }
+
     /**
      * Adds a contact through the main screen's Add Contact and the form, with the given department
      * picked and the district left on its placeholder; returns the intent the form started.
@@ -203,7 +262,11 @@ public class ContactsTest {
     }
 
     private static View row(ContactList contacts, int position) {
-        return contacts.contact_listView.getAdapter().getView(position, null, contacts.contact_listView);
+        return row(contacts.contact_listView, position);
+    }
+
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
     }
 
     private static String text(View row, int id) {
