@@ -15,7 +15,7 @@ import com.ralsaria.samparkasampada.R;
  */
 public class AboutActivity extends BaseAppCompatActivity {
     @BindView(R.id._list_about)
-    public ListView _list_meeting;
+    public ListView _list_about;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_about;
@@ -45,7 +45,7 @@ public class AboutActivity extends BaseAppCompatActivity {
     }
 
     private void updateAbout() {
-        _list_meeting.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+        _list_about.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 new String[]{getString(R.string.app_name), IConstant.instance().getVersion()}));
     }
 }

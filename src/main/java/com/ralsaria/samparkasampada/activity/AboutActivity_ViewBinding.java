@@ -28,7 +28,7 @@ public class AboutActivity_ViewBinding extends BaseAppCompatActivity_ViewBinding
     this.target = target;
 
     // Required binding: a layout without `_list_about` throws at bind time.
-    target._list_meeting = Utils.findRequiredViewAsType(source, R.id._list_about, "field '_list_meeting'", ListView.class);
+    target._list_about = Utils.findRequiredViewAsType(source, R.id._list_about, "field '_list_about'", ListView.class);
   }
 
   @Override
@@ -38,7 +38,7 @@ public class AboutActivity_ViewBinding extends BaseAppCompatActivity_ViewBinding
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target._list_meeting = null;
+    target._list_about = null;
 
     super.unbind();
   }

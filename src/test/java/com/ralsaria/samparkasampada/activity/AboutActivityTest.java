@@ -26,7 +26,7 @@ public class AboutActivityTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
         assertEquals("About", about.getSupportActionBar().getTitle());
         assertEquals(View.GONE, about.fab.getVisibility());
-        ListAdapter lines = about._list_meeting.getAdapter();
+        ListAdapter lines = about._list_about.getAdapter();
         assertEquals(2, lines.getCount());
         assertEquals("Samparka Sampada", lines.getItem(0));
         assertEquals("Ver. 1.1.2 (8)", lines.getItem(1));
