@@ -50,29 +50,29 @@ public class ContactAdapter extends ArrayAdapter<Contact> {
         LayoutInflater inflater=context.getLayoutInflater();
         View row=inflater.inflate(R.layout.contacts_row, parent, false);
 
-        TextView department=(TextView)row.findViewById(R.id.department);
-        TextView designation=(TextView) row.findViewById(R.id.designation);
-        TextView role=(TextView)row.findViewById(R.id.role);
-        TextView cug_mobile=(TextView)row.findViewById(R.id.cug_mobile);
-        TextView ll1=(TextView)row.findViewById(R.id.ll1);
-        TextView ll2=(TextView)row.findViewById(R.id.ll2);
-        TextView email=(TextView)row.findViewById(R.id.email);
-        TextView twitterHD=(TextView)row.findViewById(R.id.twitterHD);
-        TextView fb=(TextView)row.findViewById(R.id.fb);
-        TextView department_url=(TextView)row.findViewById(R.id.department_URL);
-        TextView address1=(TextView)row.findViewById(R.id.address1);
-        TextView address2=(TextView)row.findViewById(R.id.address2);
-        TextView district_code=(TextView)row.findViewById(R.id.district_code);
-        TextView taluka_code=(TextView)row.findViewById(R.id.taluka_code);
-        TextView hubli_code=(TextView)row.findViewById(R.id.hubli_code);
-        TextView village_code=(TextView)row.findViewById(R.id.village_code);
-        TextView pin_code=(TextView)row.findViewById(R.id.pincode);
-        TextView lat=(TextView)row.findViewById(R.id.lat);
-        TextView aLong =(TextView)row.findViewById(R.id.aLong);
-        TextView landmarkView=(TextView) row.findViewById(R.id.landmark);
+        TextView department=row.findViewById(R.id.department);
+        TextView designation=row.findViewById(R.id.designation);
+        TextView role=row.findViewById(R.id.role);
+        TextView cug_mobile=row.findViewById(R.id.cug_mobile);
+        TextView ll1=row.findViewById(R.id.ll1);
+        TextView ll2=row.findViewById(R.id.ll2);
+        TextView email=row.findViewById(R.id.email);
+        TextView twitterHD=row.findViewById(R.id.twitterHD);
+        TextView fb=row.findViewById(R.id.fb);
+        TextView department_url=row.findViewById(R.id.department_URL);
+        TextView address1=row.findViewById(R.id.address1);
+        TextView address2=row.findViewById(R.id.address2);
+        TextView district_code=row.findViewById(R.id.district_code);
+        TextView taluka_code=row.findViewById(R.id.taluka_code);
+        TextView hubli_code=row.findViewById(R.id.hubli_code);
+        TextView village_code=row.findViewById(R.id.village_code);
+        TextView pin_code=row.findViewById(R.id.pincode);
+        TextView lat=row.findViewById(R.id.lat);
+        TextView aLong =row.findViewById(R.id.aLong);
+        TextView landmarkView=row.findViewById(R.id.landmark);
 
-        Button btnEdit=(Button) row.findViewById(R.id.btnEdit);
-        Button btnDlt=(Button) row.findViewById(R.id.btnDlt);
+        Button btnEdit=row.findViewById(R.id.btnEdit);
+        Button btnDlt=row.findViewById(R.id.btnDlt);
 
         // Condition 1 hides both buttons, 2 shows only Edit and 3 shows only Delete. For any other
         // value, 0 included, both keep their layout visibility.

@@ -30,7 +30,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         // Inflated without a parent, so layout params from the root of spinner_layout are not
         // applied.
         View rowView=inflater.inflate(R.layout.spinner_layout, null,true);
-        TextView textView = (TextView) rowView.findViewById(R.id.item);
+        TextView textView = rowView.findViewById(R.id.item);
         textView.setText(itemname[position]);
 
 
