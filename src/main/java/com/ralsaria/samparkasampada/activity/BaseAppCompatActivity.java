@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ralsaria.samparkasampada.BuildConfig;
 import com.ralsaria.samparkasampada.IConstant;
 import com.ralsaria.samparkasampada.R;
 import com.ralsaria.samparkasampada.deps.DaggerDeps;
@@ -88,7 +89,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         mContext = this;
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         AppApplication.getInstance().doFileLogInit();
-        Log.i(TAG, "https://203.0.113.10:8085/ ---- " +AppApplication.getInstance().BASEURL);
+        Log.i(TAG, BuildConfig.BASEURL + " ---- " +AppApplication.getInstance().BASEURL);
         this.deps = DaggerDeps.builder().networkModule(new NetworkModule(AppApplication.getInstance().BASEURL))
                 .appModule(new AppModule(AppApplication.from(this))).build();
         // Injection must finish before setContentView, because subclasses can use the injected
@@ -290,7 +291,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         super.onPause();
 
         // Logout delay in milliseconds from preferences, with the app default when none is stored.
-        long iDelay = mSharedPService.getLong("KEY_PREF_TIME_OUT", IConstant.instance().KEY_DEFAULT_TIME_OUT);
+        long iDelay = mSharedPService.getLong(KEY_PREF_TIME_OUT, IConstant.instance().KEY_DEFAULT_TIME_OUT);
         // A new Timer is made on every pause, and onResume cancels it.
         timer = new Timer();
         Log.d(TAG, "onPause: Invoking logout timer");
@@ -303,7 +304,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
             Log.d(TAG, "onResume: -- TIME OUT");
         FL.i(TAG, "TIME OUT");
             Intent qrIntent = new Intent(mContext, MainActivity.class);
-            qrIntent.putExtra("TAG_QR_FOR", "TAG_VALUE_QR_FOR_APPOINTEMENT");
+            qrIntent.putExtra(IConstant.TAG_QR_FOR, IConstant.TAG_VALUE_QR_FOR_APPOINTEMENT);
             moveNext(MainActivity.class, qrIntent);
 
     }
