@@ -86,8 +86,7 @@ public class IConstant {
 
 
     public String getDeviceId() {
-        String deviceId = getUniqueIMEIId(AppApplication.getInstance().getContext());
-        return deviceId;
+        return getUniqueIMEIId(AppApplication.getInstance().getContext());
     }
 
     /**
@@ -158,9 +157,7 @@ public class IConstant {
     public String getHash(String message){
         try {
             byte[] keyBytes = KEY.getBytes("UTF-8");
-            Mac hmacSha256 = null;
-
-            hmacSha256 = Mac.getInstance("HmacSHA256");
+            Mac hmacSha256 = Mac.getInstance("HmacSHA256");
             Key sk = new SecretKeySpec(keyBytes, "HmacSHA256");
 
             hmacSha256.init(sk);
@@ -191,7 +188,6 @@ public class IConstant {
      */
     public boolean isKhGateId(String customMessage){
         String GATE_ID_FOR_KH="2";
-        boolean exception=false;
         try{
 
             if(getGateId().equalsIgnoreCase(GATE_ID_FOR_KH))
@@ -200,15 +196,14 @@ public class IConstant {
         }catch (Exception e){
 
         }
-        return exception;
+        return false;
     }
 
     /**
      * Truncates toward zero: 5 px at density 2.0 gives 2 dp.
      */
     public int pxToDp(int px) {
-        int dp = (int) (px / Resources.getSystem().getDisplayMetrics().density);
-        return dp;
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
@@ -216,8 +211,7 @@ public class IConstant {
      * density of a Context.
      */
     public int dpToPx(int dp) {
-        int px = (int) (dp * Resources.getSystem().getDisplayMetrics().density);
-        return px;
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
@@ -240,11 +234,9 @@ public class IConstant {
 
 
     /**
-     * Returns the JVM default locale, which can differ from the resources locale read on the line
-     * below.
+     * Returns the JVM default locale, which can differ from the locale of the context's resources.
      */
     public String getCurrentDefaultLocaleStr(Context context) {
-        Locale currentLocale = context.getResources().getConfiguration().locale;
         Log.d(TAG, "getCurrentDefaultLocaleStr: "+Locale.getDefault().toString());
         return Locale.getDefault().toString();
 

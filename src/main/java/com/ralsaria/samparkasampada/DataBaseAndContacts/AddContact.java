@@ -355,13 +355,12 @@ public class AddContact extends BaseAppCompatActivity {
      * object throws.
      */
     private int getIndex(String object, String[] array) {
-        int index = -1;
         for (int i = 0; i < array.length; i++) {
             if (object.equalsIgnoreCase(array[i])) {
                 return i;
             }
         }
-        return index;
+        return -1;
     }
 
     /**

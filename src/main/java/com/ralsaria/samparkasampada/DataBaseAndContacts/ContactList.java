@@ -99,9 +99,6 @@ public class ContactList extends BaseAppCompatActivity {
             return;
         }
 
-
-        StringBuffer buffer = new StringBuffer();
-
         while (res.moveToNext()) {
 
             // Column indexes follow the create-table order in DataBaseHelper, ID first; reordering

@@ -112,9 +112,6 @@ public class ContactList_copy extends BaseAppCompatActivity {
             return;
         }
 
-
-        StringBuffer buffer = new StringBuffer();
-
         while (res.moveToNext()) {
 
             // Column indexes follow the create-table order in DataBaseHelper, ID first.

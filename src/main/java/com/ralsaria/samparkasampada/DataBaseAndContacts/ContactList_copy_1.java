@@ -115,9 +115,6 @@ public class ContactList_copy_1 extends BaseAppCompatActivity {
             return;
         }
 
-
-        StringBuffer buffer = new StringBuffer();
-
         while (res.moveToNext()) {
 
             // Column indexes follow the create-table order in DataBaseHelper, ID first.

@@ -112,9 +112,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         // Returns every row in table order with no filter or sort. The caller owns the cursor and
         // must close it.
-        Cursor res = db.rawQuery("sELECT*fROm contacts_table", null);
-
-        return res;
+        return db.rawQuery("sELECT*fROm contacts_table", null);
     }
 
     public boolean updateData(String id, String department_code, String designation_code, String role_code,

@@ -202,10 +202,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     }
 
     public void showProgress(final boolean show, final View mPager, final View mLoading) {
-        // Both branches only swap visibility and shortAnimTime is never used, so the result is the
-        // same on every API level.
+        // Both branches only swap visibility, so the result is the same on every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
-            int shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
             if (mPager != null) {
                 mPager.setVisibility(show ? View.GONE : View.VISIBLE);
             }
