@@ -161,12 +161,12 @@ public class IConstant {
             Key sk = new SecretKeySpec(keyBytes, "HmacSHA256");
 
             hmacSha256.init(sk);
-            byte[] mac_data1 = hmacSha256.doFinal(message.getBytes("UTF-8"));
+            byte[] macData = hmacSha256.doFinal(message.getBytes("UTF-8"));
             // Base64.DEFAULT adds a line break at the end; trim removes it so the hash is one
             // token.
-            String RefrenceStr = Base64.encodeToString(mac_data1, Base64.DEFAULT).trim();
-            Log.d(TAG, "getHash: "+RefrenceStr);
-            return RefrenceStr;
+            String hash = Base64.encodeToString(macData, Base64.DEFAULT).trim();
+            Log.d(TAG, "getHash: "+hash);
+            return hash;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {

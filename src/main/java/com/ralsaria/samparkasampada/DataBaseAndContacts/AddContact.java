@@ -346,17 +346,17 @@ public class AddContact extends BaseAppCompatActivity {
 
     }
 
-    private void showLog(String s, String s1) {
-        Log.v("ContactDebug", s + " " + s1);
+    private void showLog(String name, String code) {
+        Log.v("ContactDebug", name + " " + code);
     }
 
     /**
      * Returns the first index matching case-insensitively, or -1 when there is no match. A null
-     * object throws.
+     * value throws.
      */
-    private int getIndex(String object, String[] array) {
+    private int getIndex(String value, String[] array) {
         for (int i = 0; i < array.length; i++) {
-            if (object.equalsIgnoreCase(array[i])) {
+            if (value.equalsIgnoreCase(array[i])) {
                 return i;
             }
         }

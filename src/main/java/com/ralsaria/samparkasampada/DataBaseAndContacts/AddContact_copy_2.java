@@ -333,14 +333,14 @@ public class AddContact_copy_2 extends BaseAppCompatActivity {
         if (contactObj != null) {
             // ContactList hands the stored codes in the name fields; each is found in its code array,
             // and one that is not there, such as the placeholder's "", selects the placeholder at 0.
-            int spinnerPostion = Math.max(0, getIndex(contactObj.getDepartment(), department_code_array));
-            departmentSpinner.setSelection(spinnerPostion);
+            int departmentPosition = Math.max(0, getIndex(contactObj.getDepartment(), department_code_array));
+            departmentSpinner.setSelection(departmentPosition);
 
-            int spinnerPostion1 = Math.max(0, getIndex(contactObj.getDesignation(), designation_code_array));
-            designationSpinner.setSelection(spinnerPostion1);
+            int designationPosition = Math.max(0, getIndex(contactObj.getDesignation(), designation_code_array));
+            designationSpinner.setSelection(designationPosition);
 
-            int spinnerPostion2 = Math.max(0, getIndex(contactObj.getRole(), role_code_array));
-            roleSpinner.setSelection(spinnerPostion2);
+            int rolePosition = Math.max(0, getIndex(contactObj.getRole(), role_code_array));
+            roleSpinner.setSelection(rolePosition);
 
             // Prefixing with "" turns the value into text so setText takes it as characters rather
             // than a resource id.
@@ -353,17 +353,17 @@ public class AddContact_copy_2 extends BaseAppCompatActivity {
             address1_input.setText(contactObj.getAddress1());
             address2_input.setText(contactObj.getAddress2());
 
-            int spinnerPostion3 = Math.max(0, getIndex(contactObj.getDistrict(), district_code_array));
-            districtSpinner.setSelection(spinnerPostion3);
+            int districtPosition = Math.max(0, getIndex(contactObj.getDistrict(), district_code_array));
+            districtSpinner.setSelection(districtPosition);
 
-            int spinnerPostion4 = Math.max(0, getIndex(contactObj.getTaluka(), taluka_code_array));
-            talukaSpinner.setSelection(spinnerPostion4);
+            int talukaPosition = Math.max(0, getIndex(contactObj.getTaluka(), taluka_code_array));
+            talukaSpinner.setSelection(talukaPosition);
 
-            int spinnerPostion5 = Math.max(0, getIndex(contactObj.getHubli(), hubli_code_array));
-            hubliSpinner.setSelection(spinnerPostion5);
+            int hubliPosition = Math.max(0, getIndex(contactObj.getHubli(), hubli_code_array));
+            hubliSpinner.setSelection(hubliPosition);
 
-            int spinnerPostion6 = Math.max(0, getIndex(contactObj.getVillage(), village_code_array));
-            villageSpinner.setSelection(spinnerPostion6);
+            int villagePosition = Math.max(0, getIndex(contactObj.getVillage(), village_code_array));
+            villageSpinner.setSelection(villagePosition);
 
             email_input.setText(contactObj.getEmail());
             pincode_input.setText("" + contactObj.getPincode());
@@ -449,13 +449,13 @@ public class AddContact_copy_2 extends BaseAppCompatActivity {
 
 
     /**
-     * Returns the first index whose entry equals department_code ignoring case, or -1 when none
-     * match; department_code must not be null.
+     * Returns the first index whose entry equals value ignoring case, or -1 when none
+     * match; value must not be null.
      */
-    private int getIndex(String department_code, String[] list) {
+    private int getIndex(String value, String[] array) {
 
-        for (int i = 0; i < list.length; i++) {
-            if (department_code.equalsIgnoreCase(list[i])) {
+        for (int i = 0; i < array.length; i++) {
+            if (value.equalsIgnoreCase(array[i])) {
                 return i;
             }
         }

@@ -133,10 +133,10 @@ public class AddContact_copy_3 extends BaseAppCompatActivity {
 
         /*********************************************************Add department********************************************************/
         department_array = getResources().getStringArray(R.array.Department);
-        SpinnerAdapter dataAdapterFrom = new SpinnerAdapter(this, department_array);
-        dataAdapterFrom.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        SpinnerAdapter dataAdapterDepartment = new SpinnerAdapter(this, department_array);
+        dataAdapterDepartment.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        departmentSpinner.setAdapter(dataAdapterFrom);
+        departmentSpinner.setAdapter(dataAdapterDepartment);
         departmentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -299,7 +299,7 @@ public class AddContact_copy_3 extends BaseAppCompatActivity {
         if (contactObj != null) {
             // getPosition returns -1 when the stored code is not in the adapter, such as the
             // placeholder's "", and that selects the placeholder at 0 instead.
-            int department_index = Math.max(0, dataAdapterFrom.getPosition(contactObj.getDepartment_Code()));
+            int department_index = Math.max(0, dataAdapterDepartment.getPosition(contactObj.getDepartment_Code()));
             departmentSpinner.setSelection(department_index);
 
             int designation_index = Math.max(0, dataAdapterdesignation.getPosition(contactObj.getDesignation_Code()));
@@ -347,10 +347,10 @@ public class AddContact_copy_3 extends BaseAppCompatActivity {
     }
 
     /**
-     * Logs at verbose level under a fixed tag, joining the label and value with a space.
+     * Logs at verbose level under a fixed tag, joining the name and code with a space.
      */
-    private void showLog(String tag, String value) {
-        Log.v("DevUser", tag +" "+ value);
+    private void showLog(String name, String code) {
+        Log.v("DevUser", name +" "+ code);
     }
 
     /*---------------------Pass the data--------------------*/
@@ -430,12 +430,12 @@ public class AddContact_copy_3 extends BaseAppCompatActivity {
     }
 
     /**
-     * Returns the first index whose entry matches s, ignoring case, or -1 if none does. For
-     * example, "abc" in {"x","ABC"} gives 1. A null s throws.
+     * Returns the first index whose entry matches value, ignoring case, or -1 if none does.
+     * For example, "abc" in {"x","ABC"} gives 1. A null value throws.
      */
-    private int getIndex(String s, String[] arrayList){
-        for (int i=0; i< arrayList.length; i++){
-            if(s.equalsIgnoreCase(arrayList[i])){
+    private int getIndex(String value, String[] array){
+        for (int i=0; i< array.length; i++){
+            if(value.equalsIgnoreCase(array[i])){
                 return i;
             }
         }

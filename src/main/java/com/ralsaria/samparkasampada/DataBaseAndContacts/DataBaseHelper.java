@@ -60,7 +60,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Upgrading throws away every row and rebuilds an empty table; no data is migrated.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
