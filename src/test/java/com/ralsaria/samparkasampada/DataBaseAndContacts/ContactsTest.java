@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The contact jobs as a user runs them, from the main screen through the form and the list.
+ * Adding, viewing, editing and deleting contacts as a user does, from the main screen through the
+ * form and the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
